@@ -260,6 +260,7 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
 
     public void Play() {
         if (playbackState == PlayerState.PREPARED || playbackState == PlayerState.PAUSED) {
+            player.prepare();
             player.play();
             playbackState = PlayerState.PLAYING;
             if (SharedPlayerState.instance == null) {
@@ -400,8 +401,8 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
             player.pause();
             player.stop();
 
-            // After stop the player needs prepare again, but the state is set to PAUSED, so a
-            // later Play calls play without preparing.
+            // After stop the player needs prepare again; Play prepares it (prepare does nothing
+            // to a player that is not stopped).
             playbackState = PlayerState.PAUSED;
             if (SharedPlayerState.instance == null) {
                 SharedPlayerState.instance = new SharedPlayerState();
@@ -463,10 +464,10 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
 
     @Override
     public void onResume() {
-        // The state stays PAUSED_BY_EVENT after play, so getters that check for PLAYING treat the
-        // resumed player as not playing.
+        // Only what the lifecycle paused is resumed, and it is PLAYING again.
         if (playbackState == PlayerState.PAUSED_BY_EVENT) {
             player.play();
+            setPlayerState(this, PlayerState.PLAYING);
         }
     }
 

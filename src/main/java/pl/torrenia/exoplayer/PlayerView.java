@@ -77,7 +77,7 @@ public class PlayerView extends AndroidNonvisibleComponent implements OnPauseLis
     }
 
     public void FullScreenButtonClicked() {
-        EventDispatcher.dispatchEvent(this, "FullscreenButtonClicked");
+        EventDispatcher.dispatchEvent(this, "FullScreenButtonClicked");
     }
 
     public void InitializePlayer(HVArrangement hvArrangement, AudioExoPlayer player, RenderingSurfaces renderingSurface) {

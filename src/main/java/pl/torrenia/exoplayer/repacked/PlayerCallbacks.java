@@ -1,0 +1,7 @@
+package pl.torrenia.exoplayer.repacked;
+
+/** What the audio-focus handler reports to the player component. */
+public interface PlayerCallbacks {
+    /** A change of audio focus, as an AudioManager.AUDIOFOCUS_* value. */
+    void onFocusLost(int focusChange);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the blocks builder's component runtime (not served by a reachable registry):
+// told when the form's activity is destroyed.
+package com.google.appinventor.components.runtime;
+
+public interface OnDestroyListener {
+    void onDestroy();
+}

@@ -1,0 +1,22 @@
+// Stand-in for Kawa 1.x as the compiled screen uses it (the served Kawa 3 lacks these members):
+// a delayed value, computed once by its thunk when forced.
+package kawa.lang;
+
+import gnu.mapping.Procedure;
+
+public class Promise {
+    private Procedure thunk;
+    private Object value;
+
+    public Promise(Procedure thunk) {
+        this.thunk = thunk;
+    }
+
+    public Object force() throws Throwable {
+        if (thunk != null) {
+            value = thunk.apply0();
+            thunk = null;
+        }
+        return value;
+    }
+}
