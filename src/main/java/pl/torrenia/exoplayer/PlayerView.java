@@ -82,17 +82,19 @@ public class PlayerView extends AndroidNonvisibleComponent implements OnPauseLis
 
     public void InitializePlayer(HVArrangement hvArrangement, AudioExoPlayer player, RenderingSurfaces renderingSurface) {
         if (hvArrangement == null || player == null) return;
-        // The style name is the rendering surface's underlying value.
+        // The style name is the rendering surface's underlying value. The view is made once, so a
+        // later call moves it and rebinding the same player changes nothing.
         int defaultStyleId = findStyleId(renderingSurface.toUnderlyingValue());
-        if (defaultStyleId != 0) {
-            playerView = new MediaPlayerView(context, null, 0, defaultStyleId);
-        } else {
-            playerView = new MediaPlayerView(context);
+        if (playerView == null) {
+            if (defaultStyleId != 0) {
+                playerView = new MediaPlayerView(context, null, 0, defaultStyleId);
+            } else {
+                playerView = new MediaPlayerView(context);
+            }
         }
         View hvView = hvArrangement.getView();
-        // This runs after playerView has been replaced. If the arrangement is not a FrameLayout
-        // whose first child is a LinearLayout, the method returns with the new view unattached and
-        // no player bound.
+        // If the arrangement is not a FrameLayout whose first child is a LinearLayout, the method
+        // returns with the view unattached and no player bound.
         if (!(hvView instanceof FrameLayout)) return;
         FrameLayout hvFrame = (FrameLayout)hvView;
         if (hvFrame.getChildCount() == 0) return;

@@ -107,6 +107,14 @@ public class PlayerViewTest {
         idle();
         assertTrue(screen.AudioExoPlayer1.IsPlaying());
 
+        // Rebinding the same player keeps the one view and its one listener on the player.
+        List<?> playerListeners = ReflectionHelpers.getField(((PlayerImpl) shown.player).internals, "listeners");
+        int listeners = playerListeners.size();
+        assertSame(shown, bind(view, screen.DisposiciónHorizontal2, RenderingSurfaces.SurfaceView));
+        // The row holds DisposiciónHorizontal1 and the one player view.
+        assertEquals(2, ((ViewGroup) ((FrameLayout) screen.DisposiciónHorizontal2.getView()).getChildAt(0)).getChildCount());
+        assertEquals(listeners, playerListeners.size());
+
         // A scroll arrangement has no LinearLayout right under its frame: nothing is attached.
         assertNull(bind(new PlayerView(screen), screen.DisposiciónDespHorizontal1, RenderingSurfaces.SurfaceView));
         assertFalse(holdsPlayerView(screen.DisposiciónDespHorizontal1.getView()));
