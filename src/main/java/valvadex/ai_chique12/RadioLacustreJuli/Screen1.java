@@ -1015,7 +1015,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(Lit83, Lit88, Lit89, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit83, Lit90, Lit59, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit83, Lit91, Lit92, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit83, Lit93, Lit94, Lit7);
+      runtime.setAndCoerceProperty$Ex(Lit83, Lit93, Lit89, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit83, Lit61, Lit94, Lit7);
       return runtime.setAndCoerceProperty$Ex(Lit83, Lit37, Lit95, Lit7);
    }
@@ -1027,7 +1027,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(Lit83, Lit88, Lit89, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit83, Lit90, Lit59, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit83, Lit91, Lit92, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit83, Lit93, Lit94, Lit7);
+      runtime.setAndCoerceProperty$Ex(Lit83, Lit93, Lit89, Lit7);
       runtime.setAndCoerceProperty$Ex(Lit83, Lit61, Lit94, Lit7);
       return runtime.setAndCoerceProperty$Ex(Lit83, Lit37, Lit95, Lit7);
    }
@@ -1672,7 +1672,7 @@ public class Screen1 extends Form implements Runnable {
          Lit9 = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
          Lit10 = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
          // A two-word IntNum literal, as the runtime stores colors with the high bit set.
-         Lit11 = IntNum.make(new int[]{-219645, 0});
+         Lit11 = IntNum.make(new int[]{-220413, 0});
          Lit12 = (SimpleSymbol)(new SimpleSymbol("Icon")).readResolve();
          Lit13 = (SimpleSymbol)(new SimpleSymbol("ScreenOrientation")).readResolve();
          Lit14 = (SimpleSymbol)(new SimpleSymbol("ShowListsAsJson")).readResolve();

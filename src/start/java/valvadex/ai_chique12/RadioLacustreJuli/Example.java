@@ -14,6 +14,7 @@ import com.talmevan.visualize.AudioVisualize;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowVisualizer;
@@ -28,6 +29,7 @@ import pl.torrenia.exoplayer.repacked.MediaPlayerView;
  * blocks would, and prints what they show.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Example {
     @Test
@@ -35,6 +37,8 @@ public class Example {
         Screen1 screen = Start.launch();
         AudioVisualize visualize = screen.AudioVisualize1;
         visualize.Density(0.2f);
+        // The visualizer fills its arrangement: give the automatic-size row a height first.
+        screen.DisposiciónDespHorizontal1.Height(95);
         visualize.LineVisualizer("bars", screen.DisposiciónDespHorizontal1, "fast", 0xFF1E88E5, 3, "bottom");
         visualize.HifiVisualizer("ring", screen.DisposiciónDespHorizontal2, "outline", "medium", 0xFFFFFFFF, 2, "top");
         visualize.Hide("ring");

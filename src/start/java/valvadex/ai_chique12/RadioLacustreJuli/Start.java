@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -28,9 +30,12 @@ import pl.torrenia.exoplayer.repacked.SharedPlayerState;
 
 /**
  * The start command: Robolectric, the host, builds Screen1 from the manifest as the launcher
- * does, and this prints what the screen then shows.
+ * does, on a phone-sized screen with text measured as drawn, and this prints what the screen then
+ * shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     public static final String STREAM = "https://stream.example/live/;stream";
 

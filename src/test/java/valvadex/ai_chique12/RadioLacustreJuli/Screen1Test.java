@@ -69,11 +69,12 @@ public class Screen1Test {
         assertSame(screen.Imagen3.getView().getParent().getParent(), screen.DisposiciónHorizontal1.getView());
         assertEquals("Emisora Andina Demo", screen.getTitle().toString());
         View formLayout = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(0xFFFCA603, ((ColorDrawable) formLayout.getBackground()).getColor());
+        assertEquals(0xFFFCA303, ((ColorDrawable) formLayout.getBackground()).getColor());
         assertEquals("Emisora Demo", screen.Etiqueta1.Text());
         assertEquals("© 2026 Emisora Demo", screen.Etiqueta3.Text());
         assertEquals("Todos los derechos reservados", screen.Etiqueta4.Text());
-        assertEquals(12f, screen.Slider1.ThumbPosition(), 0.01f);
+        assertEquals(100f, screen.Slider1.ThumbPosition(), 0.01f);
+        assertEquals(100, screen.AudioExoPlayer1.Volume());
         assertEquals("logLacustrePlay.png", screen.Imagen2.Picture());
         assertEquals("Vol2.png", screen.Imagen1.Picture());
         assertEquals("envivo.png", screen.Imagen5.Picture());
