@@ -27,6 +27,7 @@ import com.talmevan.visualize.visualizer.WaveVisualizer;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Non-visible component that adds visualizer views into arrangements and tracks them by id. The
@@ -61,11 +62,11 @@ public class AudioVisualize extends AndroidNonvisibleComponent {
             final BlastVisualizer visualizer = new BlastVisualizer(context);
             // Enum names are matched after upper-casing, so "fast" works. An unknown name throws
             // before the view is added or stored, and a null string also throws.
-            visualizer.setAnimationSpeed(AnimSpeed.valueOf(speed.toUpperCase()));
+            visualizer.setAnimationSpeed(AnimSpeed.valueOf(speed.toUpperCase(Locale.ROOT)));
             visualizer.setColor(color);
             visualizer.setDensity(density);
             visualizer.setStrokeWidth(p2d(strokeWidth));
-            visualizer.setPaintStyle(PaintStyle.valueOf(style.toUpperCase()));
+            visualizer.setPaintStyle(PaintStyle.valueOf(style.toUpperCase(Locale.ROOT)));
             visualizer.setAudioSessionId(audioSession);
             // The visualizer fills the whole arrangement.
             layout.addView(visualizer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -79,12 +80,12 @@ public class AudioVisualize extends AndroidNonvisibleComponent {
         if (!map.containsKey(id)) {
             ViewGroup layout = (ViewGroup) a.getView();
             final CircleLineVisualizer visualizer = new CircleLineVisualizer(context);
-            visualizer.setAnimationSpeed(AnimSpeed.valueOf(speed.toUpperCase()));
+            visualizer.setAnimationSpeed(AnimSpeed.valueOf(speed.toUpperCase(Locale.ROOT)));
             visualizer.setColor(color);
             visualizer.setDensity(density);
-            visualizer.setPaintStyle(PaintStyle.valueOf(style.toUpperCase()));
+            visualizer.setPaintStyle(PaintStyle.valueOf(style.toUpperCase(Locale.ROOT)));
             visualizer.setStrokeWidth(p2d(strokeWidth));
-            visualizer.setPositionGravity(PositionGravity.valueOf(position.toUpperCase()));
+            visualizer.setPositionGravity(PositionGravity.valueOf(position.toUpperCase(Locale.ROOT)));
             visualizer.setAudioSessionId(audioSession);
             layout.addView(visualizer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             map.put(id, visualizer);
@@ -115,12 +116,12 @@ public class AudioVisualize extends AndroidNonvisibleComponent {
         if (!map.containsKey(id)) {
             ViewGroup layout = (ViewGroup) a.getView();
             final HiFiVisualizer visualizer = new HiFiVisualizer(context);
-            visualizer.setAnimationSpeed(AnimSpeed.valueOf(speed.toUpperCase()));
+            visualizer.setAnimationSpeed(AnimSpeed.valueOf(speed.toUpperCase(Locale.ROOT)));
             visualizer.setColor(color);
             visualizer.setDensity(density);
             visualizer.setStrokeWidth(p2d(strokeWidth));
-            visualizer.setPositionGravity(PositionGravity.valueOf(position.toUpperCase()));
-            visualizer.setPaintStyle(PaintStyle.valueOf(style.toUpperCase()));
+            visualizer.setPositionGravity(PositionGravity.valueOf(position.toUpperCase(Locale.ROOT)));
+            visualizer.setPaintStyle(PaintStyle.valueOf(style.toUpperCase(Locale.ROOT)));
             visualizer.setAudioSessionId(audioSession);
             layout.addView(visualizer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             map.put(id, visualizer);
@@ -133,10 +134,10 @@ public class AudioVisualize extends AndroidNonvisibleComponent {
             ViewGroup layout = (ViewGroup) a.getView();
             final BarVisualizer visualizer = new BarVisualizer(context);
             visualizer.setDensity(density);
-            visualizer.setAnimationSpeed(AnimSpeed.valueOf(speed.toUpperCase()));
+            visualizer.setAnimationSpeed(AnimSpeed.valueOf(speed.toUpperCase(Locale.ROOT)));
             visualizer.setColor(color);
             visualizer.setStrokeWidth(p2d(strokeWidth));
-            visualizer.setPositionGravity(PositionGravity.valueOf(position.toUpperCase()));
+            visualizer.setPositionGravity(PositionGravity.valueOf(position.toUpperCase(Locale.ROOT)));
             visualizer.setAudioSessionId(audioSession);
             layout.addView(visualizer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             map.put(id, visualizer);
@@ -192,12 +193,12 @@ public class AudioVisualize extends AndroidNonvisibleComponent {
         if (!map.containsKey(id)) {
             ViewGroup layout = (ViewGroup) a.getView();
             final WaveVisualizer visualizer = new WaveVisualizer(context);
-            visualizer.setAnimationSpeed(AnimSpeed.valueOf(speed.toUpperCase()));
+            visualizer.setAnimationSpeed(AnimSpeed.valueOf(speed.toUpperCase(Locale.ROOT)));
             visualizer.setColor(color);
             visualizer.setDensity(density);
             visualizer.setStrokeWidth(p2d(strokeWidth));
-            visualizer.setPositionGravity(PositionGravity.valueOf(position.toUpperCase()));
-            visualizer.setPaintStyle(PaintStyle.valueOf(style.toUpperCase()));
+            visualizer.setPositionGravity(PositionGravity.valueOf(position.toUpperCase(Locale.ROOT)));
+            visualizer.setPaintStyle(PaintStyle.valueOf(style.toUpperCase(Locale.ROOT)));
             visualizer.setAudioSessionId(audioSession);
             layout.addView(visualizer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             map.put(id, visualizer);

@@ -115,13 +115,11 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
 
         this.playerListener = new PlayerListener(this);
         this.player.addListener(this.playerListener);
-        if (!this.multiScreen) {
-            if (SharedPlayerState.instance == null) {
-                SharedPlayerState.instance = new SharedPlayerState();
-            }
-
-            SharedPlayerState.instance.sharedListener = this.playerListener;
+        if (SharedPlayerState.instance == null) {
+            SharedPlayerState.instance = new SharedPlayerState();
         }
+
+        SharedPlayerState.instance.sharedListener = this.playerListener;
 
         // Replace the player's own audio focus handling with a handler that reports back to this component
         PlayerHandler handler = new PlayerHandler(this.context, this.context.getMainLooper(), ((PlayerImpl)this.player).internals);
@@ -341,9 +339,10 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
         MediaSource mediaSource;
 
         // A user-info part only matters for remote sources, so the credentials are sent as a Basic
-        // Authorization header instead of staying in the URL; the test reads mediaPath, so a null
+        // Authorization header instead of staying in the URL, and no redirect to another host or
+        // protocol is followed, so they reach no other server. The test reads mediaPath, so a null
         // argument fails here even though source was defaulted to an empty string.
-        if (mediaPath.startsWith("http") && mediaPath.contains("@")) {
+        if (mediaPath.startsWith("http") && uri.getUserInfo() != null) {
             String userInfo = uri.getUserInfo();
             // The header value is the Base64 of the raw "user:password" text, with no line breaks,
             // so the header stays a single line.
@@ -353,7 +352,7 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
 
             HttpFactory ds = new HttpFactory()
                     .setUserAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:109.0) Gecko/20100101 Firefox/115.0 Chrome/115.0.0.0 Safari/537.36 AppleWebKit/537.36 Edg/115.0.1901.188")
-                    .setAllowCrossProtocolRedirects(true)
+                    .setAllowCrossProtocolRedirects(false)
                     .setDefaultRequestProperties(headers);
             int atIndex = mediaPath.indexOf("@");
             int doubleSlashIndex = mediaPath.indexOf("//");
@@ -429,8 +428,10 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
 
     @Override
     public void onDestroy() {
-        // A player that may be reused by another screen is not released here. The shared state is
-        // reset so the next screen builds a fresh player.
+        // This screen's listener leaves the player. A player that may be reused by another screen
+        // is not released here. Otherwise the shared state is reset so the next screen builds a
+        // fresh player.
+        player.removeListener(this.playerListener);
         if (!this.multiScreen) {
             player.release();
             if (SharedPlayerState.instance == null) {

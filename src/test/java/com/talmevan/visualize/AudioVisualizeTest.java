@@ -26,6 +26,7 @@ import com.talmevan.visualize.base.BaseVisualizer;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.IntUnaryOperator;
 
 import org.junit.Before;
@@ -141,6 +142,17 @@ public class AudioVisualizeTest {
             assertEquals(children, frame.getChildCount());
         }
         assertFalse(av.GetIDs().contains("bad"));
+    }
+
+    @Test
+    public void namesMatchInEveryDeviceLanguage() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            assertNotNull(make("Wave", "tr", "fill", "medium", Color.RED, "bottom"));
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test

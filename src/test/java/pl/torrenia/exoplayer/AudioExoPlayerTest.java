@@ -15,6 +15,8 @@ import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.ReplForm;
 
 import gnu.mapping.Procedure;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -116,7 +119,8 @@ public class AudioExoPlayerTest {
             assertEquals(c[0], DataSource.toDataSource(c[1]), shadowOf(mediaPlayer(player)).getDataSource());
             if (c[0].startsWith("http")) {
                 assertEquals("Basic dXNlcjpwYXNz", headers(player).get("Authorization"));
-                assertEquals("1", headers(player).get("android-allow-cross-domain-redirect"));
+                // The credentials follow no redirect to another host or protocol.
+                assertEquals("0", headers(player).get("android-allow-cross-domain-redirect"));
                 assertTrue(headers(player).get("User-Agent").startsWith("Mozilla/5.0"));
             } else {
                 assertNull(headers(player));
@@ -127,6 +131,7 @@ public class AudioExoPlayerTest {
         idle(0);
         assertEquals(DataSource.toDataSource(Start.STREAM), shadowOf(mediaPlayer(player)).getDataSource());
         assertEquals(2, headers(player).size());
+        assertEquals("1", headers(player).get("android-allow-cross-domain-redirect"));
         assertNull(headers(player).get("Authorization"));
         // Packaged assets, as "//name" and as "name".
         DataSource asset;
@@ -255,10 +260,27 @@ public class AudioExoPlayerTest {
         assertTrue(player.IsPlaying());
     }
 
+    /** A later screen that notes the events its components hand it, after its own Initialize. */
+    public static class LaterScreen extends Form {
+        final List<String> heard = new ArrayList<>();
+
+        @Override
+        public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
+            heard.add(eventName);
+        }
+    }
+
     @Test
     public void multiScreenSharesThePlayerUntilTurnedOff() {
         play(player, SONG);
         player.MultiScreen(true);
+        // A screen that took the player over and closed hears none of its events.
+        ActivityController<LaterScreen> closed = Robolectric.buildActivity(LaterScreen.class).setup();
+        new AudioExoPlayer(closed.get());
+        closed.get().heard.clear();
+        closed.destroy();
+        play(player, SONG);
+        assertEquals(List.of(), closed.get().heard);
         AudioExoPlayer later = new AudioExoPlayer(screen);
         assertSame(player.player, later.player);
         assertTrue(later.IsPlaying());
