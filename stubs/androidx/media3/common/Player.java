@@ -1,6 +1,14 @@
 // Stand-in for the media library that the player extension bundles: the player interface, its
-// constants and its listener.
+// constants and its listener, with the surfaces, tracks and subtitles that the video view binds.
 package androidx.media3.common;
+
+import android.os.Looper;
+import android.view.SurfaceView;
+import android.view.TextureView;
+
+import androidx.media3.common.text.CueGroup;
+
+import pl.torrenia.exoplayer.repacked.TracksInfo;
 
 public interface Player {
     int STATE_IDLE = 1;
@@ -103,4 +111,18 @@ public interface Player {
     long getDuration();
 
     PlaybackException getPlayerError();
+
+    Looper getApplicationLooper();
+
+    void setVideoSurfaceView(SurfaceView surfaceView);
+
+    void clearVideoSurfaceView(SurfaceView surfaceView);
+
+    void setVideoTextureView(TextureView textureView);
+
+    void clearVideoTextureView(TextureView textureView);
+
+    TracksInfo getCurrentTracks();
+
+    CueGroup getCurrentCues();
 }

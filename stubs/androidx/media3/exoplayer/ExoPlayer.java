@@ -2,11 +2,12 @@
 // sources.
 package androidx.media3.exoplayer;
 
+import androidx.media3.common.Player;
+
 import pl.torrenia.exoplayer.repacked.MediaItem;
 import pl.torrenia.exoplayer.repacked.MediaSource;
-import pl.torrenia.exoplayer.repacked.Player2;
 
-public interface ExoPlayer extends Player2 {
+public interface ExoPlayer extends Player {
     void setMediaSource(MediaSource mediaSource);
 
     void setMediaItem(MediaItem mediaItem);

@@ -77,7 +77,7 @@ public class MediaPlayerView extends FrameLayout {
         }
     }
 
-    public Player2 player;
+    public Player player;
     public final ContentFrame contentFrame;
     /** A SurfaceView, a TextureView, or null for no surface (the style's surface_type). */
     public final View videoSurfaceView;

@@ -33,7 +33,7 @@ public class PlayerControlView extends LinearLayout implements View.OnClickListe
     }
 
     public final ControlsLayout controlsLayout = new ControlsLayout();
-    public Player2 player;
+    public Player player;
     /** The repeat modes the repeat button toggles through besides off: 1 one, 2 all, 3 both. */
     public int repeatMode;
     /** Seek while the time bar is dragged, not only when it is released. */
@@ -101,7 +101,7 @@ public class PlayerControlView extends LinearLayout implements View.OnClickListe
         return b;
     }
 
-    public void setPlayer(Player2 player) {
+    public void setPlayer(Player player) {
         if (this.player == player) return;
         if (this.player != null) this.player.removeListener(listener);
         this.player = player;

@@ -10,6 +10,7 @@ import android.view.TextureView;
 
 import androidx.media3.common.C;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.ExoPlayer;
 
 public class PlayerImpl implements ExoPlayer {

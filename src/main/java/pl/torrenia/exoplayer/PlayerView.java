@@ -13,6 +13,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
@@ -34,7 +35,6 @@ import pl.torrenia.exoplayer.repacked.ArtworkLoader;
 import pl.torrenia.exoplayer.repacked.FullScreenClickListener;
 import pl.torrenia.exoplayer.repacked.TracksInfo;
 import pl.torrenia.exoplayer.repacked.TrackGroupInfo;
-import pl.torrenia.exoplayer.repacked.Player2;
 import pl.torrenia.exoplayer.repacked.MediaPlayerView;
 import pl.torrenia.exoplayer.repacked.PlayerControlView;
 
@@ -121,7 +121,7 @@ public class PlayerView extends AndroidNonvisibleComponent implements OnPauseLis
         }
         // If the same player, or null twice, is already bound, nothing below runs.
         if (playerView.player == exoPlayer) return;
-        Player2 oldPlayer = playerView.player;
+        Player oldPlayer = playerView.player;
         if (oldPlayer != null) {
             // Stop the old player from delivering events to this view and rendering into its
             // surface before the new one is bound. The surface calls are made only when command 27
@@ -283,13 +283,13 @@ public class PlayerView extends AndroidNonvisibleComponent implements OnPauseLis
         if (playerView.useController) {
             if (playerView.controller == null) throw new IllegalStateException();
             PlayerControlView controller = playerView.controller;
-            Player2 player = playerView.player;
+            Player player = playerView.player;
             controller.setPlayer(player);
         } else if (playerView.controller != null) {
             playerView.controller.hideController();
             PlayerControlView controller = playerView.controller;
             // Disabling the controller hides it and detaches it from the player.
-            Player2 player = null;
+            Player player = null;
             controller.setPlayer(player);
         }
         playerView.updateControllerTouch();
