@@ -1,7 +1,7 @@
 // Stand-in for the media library that the player extension bundles: the player's playback core.
 // It hands the media to android.media.MediaPlayer, keeps the player's state (idle, buffering,
-// ready, ended) and play-when-ready, asks the audio-focus handler `queue` before playing and tells
-// the listeners what changed.
+// ready, ended) and play-when-ready, asks the audio-focus handler `audioFocusManager` before
+// playing and tells the listeners what changed.
 package pl.torrenia.exoplayer.repacked;
 
 import android.content.BroadcastReceiver;
@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class PlayerInternals {
-    public PlaybackQueue queue;
+    public AudioFocusManager audioFocusManager;
     public final MediaPlayer mediaPlayer = new MediaPlayer();
     public MediaSource source;
     final Context context;
@@ -51,7 +51,7 @@ public class PlayerInternals {
         this.attributes = attributes;
         this.streamType = streamType;
         handler = new Handler(Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
-        queue = new PlaybackQueue(this.context, handler.getLooper(), this);
+        audioFocusManager = new AudioFocusManager(this.context, handler.getLooper(), this);
         mediaPlayer.setOnPreparedListener(mp -> {
             if (state == Player.STATE_BUFFERING) update(Player.STATE_READY, playWhenReady);
         });
@@ -104,10 +104,10 @@ public class PlayerInternals {
         boolean wasPlaying = isPlaying();
         int oldState = state;
         state = newState;
-        playWhenReady = play && (newState == Player.STATE_IDLE || queue.requestAudioFocus());
+        playWhenReady = play && (newState == Player.STATE_IDLE || audioFocusManager.requestAudioFocus());
         if (newState == Player.STATE_IDLE && oldState != Player.STATE_IDLE) {
-            queue.abandonAudioFocus();
-            queue.setAudioFocusState(0);
+            audioFocusManager.abandonAudioFocus();
+            audioFocusManager.setAudioFocusState(0);
         }
         boolean playing = isPlaying();
         if (playing && !mediaPlayer.isPlaying()) mediaPlayer.start();

@@ -32,7 +32,7 @@ import pl.torrenia.exoplayer.repacked.PlayerHandler;
 import pl.torrenia.exoplayer.repacked.PlayerCallbacks;
 import pl.torrenia.exoplayer.repacked.SharedPlayerState;
 import pl.torrenia.exoplayer.repacked.MediaItem;
-import pl.torrenia.exoplayer.repacked.PlaybackQueue;
+import pl.torrenia.exoplayer.repacked.AudioFocusManager;
 import pl.torrenia.exoplayer.repacked.HttpFactory;
 import pl.torrenia.exoplayer.repacked.PlayerBuilder;
 import pl.torrenia.exoplayer.repacked.PlayerImpl;
@@ -124,14 +124,14 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
         // Replace the player's own audio focus handling with a handler that reports back to this component
         PlayerHandler handler = new PlayerHandler(this.context, this.context.getMainLooper(), ((PlayerImpl)this.player).internals);
         PlayerInternals internals = ((PlayerImpl)this.player).internals;
-        PlaybackQueue previous = internals.queue;
+        AudioFocusManager previous = internals.audioFocusManager;
         previous.listener = null;
         previous.abandonAudioFocus();
         previous.setAudioFocusState(0);
-        internals.queue = handler;
-        // The handler calls back into this component through PlayerCallbacks, so onFocusLost
+        internals.audioFocusManager = handler;
+        // The handler calls back into this component through PlayerCallbacks, so onFocusChanged
         // receives the focus changes.
-        handler.playerState = this;
+        handler.callbacks = this;
     }
 
     /**
@@ -156,7 +156,7 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
     }
 
     @Override
-    public void onFocusLost(int focusChange) {
+    public void onFocusChanged(int focusChange) {
         // Transient and permanent losses both report lost. Ducking losses are not reported at all.
         switch (focusChange) {
             case AudioManager.AUDIOFOCUS_LOSS :

@@ -8,11 +8,11 @@ import pl.torrenia.exoplayer.AudioExoPlayer;
 
 /**
  * The audio-focus handler the player component puts in place of the player's own: a loss pauses
- * what was playing, the gain resumes what the loss paused, and both are reported to playerState.
+ * what was playing, the gain resumes what the loss paused, and both are reported to callbacks.
  * A ducking loss changes nothing.
  */
-public class PlayerHandler extends PlaybackQueue {
-    public PlayerCallbacks playerState;
+public class PlayerHandler extends AudioFocusManager {
+    public PlayerCallbacks callbacks;
 
     public PlayerHandler(Context context, Looper looper, PlayerInternals internals) {
         super(context, looper, internals);
@@ -20,7 +20,7 @@ public class PlayerHandler extends PlaybackQueue {
 
     @Override
     protected void onAudioFocusChange(int focusChange) {
-        AudioExoPlayer component = (AudioExoPlayer) playerState;
+        AudioExoPlayer component = (AudioExoPlayer) callbacks;
         switch (focusChange) {
             case AudioManager.AUDIOFOCUS_LOSS:
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
@@ -29,10 +29,10 @@ public class PlayerHandler extends PlaybackQueue {
                     AudioExoPlayer.setPausedByFocus(component, true);
                     AudioExoPlayer.setPlayerState(component, PlayerState.PAUSED);
                 }
-                playerState.onFocusLost(focusChange);
+                callbacks.onFocusChanged(focusChange);
                 break;
             case AudioManager.AUDIOFOCUS_GAIN:
-                playerState.onFocusLost(focusChange);
+                callbacks.onFocusChanged(focusChange);
                 if (AudioExoPlayer.getPausedByFocus(component)) {
                     AudioExoPlayer.setPausedByFocus(component, false);
                     listener.setPlayWhenReady(true);

@@ -9,7 +9,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
 
-public class PlaybackQueue {
+public class AudioFocusManager {
     /** The player that focus changes act upon. */
     public PlayerInternals listener;
     private final AudioManager audioManager;
@@ -17,7 +17,7 @@ public class PlaybackQueue {
     /** 0: no focus, 1: focus held. */
     private int audioFocusState;
 
-    public PlaybackQueue(Context context, Looper looper, PlayerInternals internals) {
+    public AudioFocusManager(Context context, Looper looper, PlayerInternals internals) {
         listener = internals;
         audioManager = context.getApplicationContext().getSystemService(AudioManager.class);
         request = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
