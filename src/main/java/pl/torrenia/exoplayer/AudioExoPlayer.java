@@ -1,6 +1,7 @@
 package pl.torrenia.exoplayer;
 
 import android.content.Context;
+import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
@@ -76,49 +77,33 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
         this.multiScreen = SharedPlayerState.instance.multiScreen;
         ExoPlayer sharedPlayer = null;
         if (this.multiScreen) {
-            if (SharedPlayerState.instance == null) {
-                SharedPlayerState.instance = new SharedPlayerState();
-            }
-
             sharedPlayer = SharedPlayerState.instance.sharedPlayer;
         }
         // When a player is reused, this screen also takes over its last known state, so Play,
         // Pause and the getters behave as they did on the earlier screen.
         if (sharedPlayer != null) {
             this.player = sharedPlayer;
-            if (SharedPlayerState.instance == null) {
-                SharedPlayerState.instance = new SharedPlayerState();
-            }
-
             this.playbackState = SharedPlayerState.instance.playerState;
             // Detach the listener registered by the instance that created the shared player
-            this.player.removeListener(SharedPlayerState.instance == null ? (SharedPlayerState.instance = new SharedPlayerState()).sharedListener : SharedPlayerState.instance.sharedListener);
+            this.player.removeListener(SharedPlayerState.instance.sharedListener);
         } else {
-            PlayerBuilder pb = (new PlayerBuilder(this.context)).setAudioAttributes((new AudioAttributesBuilder()).setUsage(1).setContentType(3).setFlags(3).build());
+            PlayerBuilder pb = (new PlayerBuilder(this.context)).setAudioAttributes((new AudioAttributesBuilder()).setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).setFlags(3).build());
             if (this.inReplForm) {
                 pb.setHandleAudioBecomingNoisy(true);
             } else {
-                pb.setHandleAudioBecomingNoisy(true).setStreamType(1);
+                pb.setHandleAudioBecomingNoisy(true).setStreamType(AudioManager.STREAM_SYSTEM);
             }
 
             this.player = pb.setUseLazyPreparation(false).build();
             // The player is only published for reuse while multiScreen is off. A player built with
             // multiScreen on is never stored here.
             if (!this.multiScreen) {
-                if (SharedPlayerState.instance == null) {
-                    SharedPlayerState.instance = new SharedPlayerState();
-                }
-
                 SharedPlayerState.instance.sharedPlayer = this.player;
             }
         }
 
         this.playerListener = new PlayerListener(this);
         this.player.addListener(this.playerListener);
-        if (SharedPlayerState.instance == null) {
-            SharedPlayerState.instance = new SharedPlayerState();
-        }
-
         SharedPlayerState.instance.sharedListener = this.playerListener;
 
         // Replace the player's own audio focus handling with a handler that reports back to this component
@@ -140,10 +125,6 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
      */
     public static void setPlayerState(AudioExoPlayer that, PlayerState newState) {
         that.playbackState = newState;
-        if (SharedPlayerState.instance == null) {
-            SharedPlayerState.instance = new SharedPlayerState();
-        }
-
         SharedPlayerState.instance.playerState = newState;
     }
 
@@ -231,10 +212,6 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
 
     public void MultiScreen(boolean value) {
         this.multiScreen = value;
-        if (SharedPlayerState.instance == null) {
-            SharedPlayerState.instance = new SharedPlayerState();
-        }
-
         SharedPlayerState.instance.multiScreen = value;
     }
 
@@ -246,11 +223,6 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
         if (playbackState == PlayerState.PLAYING) {
             player.pause();
             playbackState = PlayerState.PAUSED;
-            playbackState = PlayerState.PAUSED;
-            if (SharedPlayerState.instance == null) {
-                SharedPlayerState.instance = new SharedPlayerState();
-            }
-
             SharedPlayerState.instance.playerState = PlayerState.PAUSED;
         }
 
@@ -261,10 +233,6 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
             player.prepare();
             player.play();
             playbackState = PlayerState.PLAYING;
-            if (SharedPlayerState.instance == null) {
-                SharedPlayerState.instance = new SharedPlayerState();
-            }
-
             SharedPlayerState.instance.playerState = PlayerState.PLAYING;
         }
 
@@ -356,15 +324,15 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
                     .setDefaultRequestProperties(headers);
             int atIndex = mediaPath.indexOf("@");
             int doubleSlashIndex = mediaPath.indexOf("//");
-            String satisfyingMediaSource;
+            String sourceWithoutUserInfo;
             if (atIndex != -1 && doubleSlashIndex != -1) {
                 String protocolPart = mediaPath.substring(0, doubleSlashIndex + 2);
                 String nonProtocolPart = mediaPath.substring(atIndex + 1);
-                satisfyingMediaSource = protocolPart + nonProtocolPart;
+                sourceWithoutUserInfo = protocolPart + nonProtocolPart;
             } else {
-                satisfyingMediaSource = mediaPath;
+                sourceWithoutUserInfo = mediaPath;
             }
-            MediaItem mi = MediaItem.fromUri(Uri.parse(satisfyingMediaSource));
+            MediaItem mi = MediaItem.fromUri(Uri.parse(sourceWithoutUserInfo));
             mediaSource = new MediaSourceFactory(ds).createMediaSource(mi);
             player.setMediaSource(mediaSource);
         } else if (mediaPath.startsWith("http")) {
@@ -384,10 +352,6 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
         player.prepare();
 
         playbackState = PlayerState.PREPARED;
-        if (SharedPlayerState.instance == null) {
-            SharedPlayerState.instance = new SharedPlayerState();
-        }
-
         SharedPlayerState.instance.playerState = PlayerState.PREPARED;
     }
 
@@ -403,10 +367,6 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
             // After stop the player needs prepare again; Play prepares it (prepare does nothing
             // to a player that is not stopped).
             playbackState = PlayerState.PAUSED;
-            if (SharedPlayerState.instance == null) {
-                SharedPlayerState.instance = new SharedPlayerState();
-            }
-
             SharedPlayerState.instance.playerState = PlayerState.PAUSED;
         }
     }
@@ -434,15 +394,7 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
         player.removeListener(this.playerListener);
         if (!this.multiScreen) {
             player.release();
-            if (SharedPlayerState.instance == null) {
-                SharedPlayerState.instance = new SharedPlayerState();
-            }
-
             SharedPlayerState.instance.sharedPlayer = null;
-            if (SharedPlayerState.instance == null) {
-                SharedPlayerState.instance = new SharedPlayerState();
-            }
-
             SharedPlayerState.instance.playerState = PlayerState.INITIAL;
         }
 
@@ -455,10 +407,6 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
         if (playOnlyInForeground && playbackState == PlayerState.PLAYING) {
             player.pause();
             playbackState = PlayerState.PAUSED_BY_EVENT;
-            if (SharedPlayerState.instance == null) {
-                SharedPlayerState.instance = new SharedPlayerState();
-            }
-
             SharedPlayerState.instance.playerState = PlayerState.PAUSED_BY_EVENT;
         }
     }
@@ -477,10 +425,6 @@ public class AudioExoPlayer extends AndroidNonvisibleComponent implements OnClea
         if (playOnlyInForeground && playbackState == PlayerState.PLAYING) {
             player.pause();
             playbackState = PlayerState.PAUSED_BY_EVENT;
-            if (SharedPlayerState.instance == null) {
-                SharedPlayerState.instance = new SharedPlayerState();
-            }
-
             SharedPlayerState.instance.playerState = PlayerState.PAUSED_BY_EVENT;
         }
     }
