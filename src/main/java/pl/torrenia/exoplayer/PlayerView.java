@@ -13,6 +13,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -104,8 +105,7 @@ public class PlayerView extends AndroidNonvisibleComponent implements OnPauseLis
         // before adding.
         ViewParent parent = playerView.getParent();
         if (parent instanceof ViewGroup) {
-            ViewGroup parentGroup = (ViewGroup)parent;
-            parentGroup.removeView(playerView);
+            ((ViewGroup) parent).removeView(playerView);
         }
         componentView.addView(playerView);
 
@@ -124,10 +124,10 @@ public class PlayerView extends AndroidNonvisibleComponent implements OnPauseLis
         Player oldPlayer = playerView.player;
         if (oldPlayer != null) {
             // Stop the old player from delivering events to this view and rendering into its
-            // surface before the new one is bound. The surface calls are made only when command 27
-            // is available.
+            // surface before the new one is bound. The surface calls are made only when the player
+            // can set a video surface.
             oldPlayer.removeListener(playerView.componentListener);
-            if (oldPlayer.isCommandAvailable(27)) {
+            if (oldPlayer.isCommandAvailable(Player.COMMAND_SET_VIDEO_SURFACE)) {
                 if (playerView.videoSurfaceView instanceof TextureView) {
                     oldPlayer.clearVideoTextureView((TextureView) playerView.videoSurfaceView);
                 } else if (playerView.videoSurfaceView instanceof SurfaceView) {
@@ -163,26 +163,26 @@ public class PlayerView extends AndroidNonvisibleComponent implements OnPauseLis
         playerView.updateErrorMessage();
         playerView.updateLayout(true);
         if (exoPlayer != null) {
-            if (exoPlayer.isCommandAvailable(27)) {
+            if (exoPlayer.isCommandAvailable(Player.COMMAND_SET_VIDEO_SURFACE)) {
                 if (playerView.videoSurfaceView instanceof TextureView) {
                     exoPlayer.setVideoTextureView((TextureView) playerView.videoSurfaceView);
                 } else if (playerView.videoSurfaceView instanceof SurfaceView) {
                     exoPlayer.setVideoSurfaceView((SurfaceView) playerView.videoSurfaceView);
                 }
                 // Skip the aspect ratio update only when track info is available and
-                // no group of type 2 has a track with support level 4
+                // no video group has a track the player handles
                 boolean updateAspectRatio = true;
-                if (exoPlayer.isCommandAvailable(30)) {
+                if (exoPlayer.isCommandAvailable(Player.COMMAND_GET_TRACKS)) {
                     updateAspectRatio = false;
                     TracksInfo tracks = exoPlayer.getCurrentTracks();
-                    // The scan stops at the first group of type 2 that has a track with support 4.
-                    // For example, groups of types [1, 2] with the type-2 group's trackSupport =
-                    // [3, 4] set the flag on j = 1. Groups [1, 1] leave it false.
+                    // The scan stops at the first video group that has a track the player handles.
+                    // For example, an audio and a video group, the video group's trackSupport
+                    // [3, 4], set the flag on j = 1. Two audio groups leave it false.
                     for (int i = 0; i < tracks.groups.size() && !updateAspectRatio; i++) {
-                        if (((TrackGroupInfo) tracks.groups.get(i)).trackGroup.type == 2) {
-                            TrackGroupInfo group = (TrackGroupInfo) tracks.groups.get(i);
+                        if (tracks.groups.get(i).trackGroup.type == C.TRACK_TYPE_VIDEO) {
+                            TrackGroupInfo group = tracks.groups.get(i);
                             for (int j = 0; j < group.trackSupport.length; j++) {
-                                if (group.trackSupport[j] == 4) {
+                                if (group.trackSupport[j] == C.FORMAT_HANDLED) {
                                     updateAspectRatio = true;
                                     break;
                                 }
@@ -194,7 +194,7 @@ public class PlayerView extends AndroidNonvisibleComponent implements OnPauseLis
                     playerView.updateAspectRatio();
                 }
             }
-            if (playerView.subtitleView != null && exoPlayer.isCommandAvailable(28)) {
+            if (playerView.subtitleView != null && exoPlayer.isCommandAvailable(Player.COMMAND_GET_TEXT)) {
                 playerView.subtitleView.setCues(exoPlayer.getCurrentCues().cues);
             }
             exoPlayer.addListener(playerView.componentListener);
@@ -255,12 +255,12 @@ public class PlayerView extends AndroidNonvisibleComponent implements OnPauseLis
     }
 
     public void DefaultArtwork(String defaultArtwork) {
-        Activity $context = form.$context();
+        Activity activity = form.$context();
         Drawable defaultArtworkDrawable;
         if (defaultArtwork == null) {
             defaultArtworkDrawable = null;
         } else {
-            defaultArtworkDrawable = ArtworkLoader.createIcon($context, defaultArtwork).loadDrawable($context);
+            defaultArtworkDrawable = ArtworkLoader.createIcon(activity, defaultArtwork).loadDrawable(activity);
         }
         // Drawables are compared by reference. Passing null when no artwork is set skips the
         // relayout.
@@ -282,15 +282,11 @@ public class PlayerView extends AndroidNonvisibleComponent implements OnPauseLis
         playerView.useController = useController;
         if (playerView.useController) {
             if (playerView.controller == null) throw new IllegalStateException();
-            PlayerControlView controller = playerView.controller;
-            Player player = playerView.player;
-            controller.setPlayer(player);
+            playerView.controller.setPlayer(playerView.player);
         } else if (playerView.controller != null) {
             playerView.controller.hideController();
-            PlayerControlView controller = playerView.controller;
             // Disabling the controller hides it and detaches it from the player.
-            Player player = null;
-            controller.setPlayer(player);
+            playerView.controller.setPlayer(null);
         }
         playerView.updateControllerTouch();
     }
@@ -347,8 +343,7 @@ public class PlayerView extends AndroidNonvisibleComponent implements OnPauseLis
         // one new listener.
         playerView.setFullScreenClickListener(null);
         if (show) {
-            FullScreenClickListener fullScreenListener = new FullScreenClickListener(this);
-            playerView.setFullScreenClickListener(fullScreenListener);
+            playerView.setFullScreenClickListener(new FullScreenClickListener(this));
         }
     }
 
@@ -410,19 +405,19 @@ public class PlayerView extends AndroidNonvisibleComponent implements OnPauseLis
         PlayerControlView controller = playerView.controller;
         controller.repeatMode = repeatToggleModes;
         // Bring the player's repeat mode in line with the allowed toggle modes
-        if (controller.player != null && controller.player.isCommandAvailable(15)) {
+        if (controller.player != null && controller.player.isCommandAvailable(Player.COMMAND_SET_REPEAT_MODE)) {
             int currentMode = controller.player.getRepeatMode();
             // Keep the player's current mode within the allowed toggle modes. Toggle 0 forces mode
             // 0. Toggle 1 turns mode 2 into 1. Toggle 2 turns mode 1 into 2. Any other pair, such
             // as toggle 1 with mode 0, is left as is.
-            if (repeatToggleModes == 0 && currentMode != 0) {
-                controller.player.setRepeatMode(0);
+            if (repeatToggleModes == 0 && currentMode != Player.REPEAT_MODE_OFF) {
+                controller.player.setRepeatMode(Player.REPEAT_MODE_OFF);
             } else if (repeatToggleModes == 1
-                    && currentMode == 2) {
-                controller.player.setRepeatMode(1);
+                    && currentMode == Player.REPEAT_MODE_ALL) {
+                controller.player.setRepeatMode(Player.REPEAT_MODE_ONE);
             } else if (repeatToggleModes == 2
-                    && currentMode == 1) {
-                controller.player.setRepeatMode(2);
+                    && currentMode == Player.REPEAT_MODE_ONE) {
+                controller.player.setRepeatMode(Player.REPEAT_MODE_ALL);
             }
         }
         // The repeat button is hidden only when toggling is off, meaning toggle modes 0.
