@@ -65,7 +65,7 @@ public class AudioVisualize extends AndroidNonvisibleComponent {
             visualizer.setAnimationSpeed(AnimSpeed.valueOf(speed.toUpperCase(Locale.ROOT)));
             visualizer.setColor(color);
             visualizer.setDensity(density);
-            visualizer.setStrokeWidth(p2d(strokeWidth));
+            visualizer.setStrokeWidth(dpToPixels(strokeWidth));
             visualizer.setPaintStyle(PaintStyle.valueOf(style.toUpperCase(Locale.ROOT)));
             visualizer.setAudioSessionId(audioSession);
             // The visualizer fills the whole arrangement.
@@ -84,7 +84,7 @@ public class AudioVisualize extends AndroidNonvisibleComponent {
             visualizer.setColor(color);
             visualizer.setDensity(density);
             visualizer.setPaintStyle(PaintStyle.valueOf(style.toUpperCase(Locale.ROOT)));
-            visualizer.setStrokeWidth(p2d(strokeWidth));
+            visualizer.setStrokeWidth(dpToPixels(strokeWidth));
             visualizer.setPositionGravity(PositionGravity.valueOf(position.toUpperCase(Locale.ROOT)));
             visualizer.setAudioSessionId(audioSession);
             layout.addView(visualizer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -119,7 +119,7 @@ public class AudioVisualize extends AndroidNonvisibleComponent {
             visualizer.setAnimationSpeed(AnimSpeed.valueOf(speed.toUpperCase(Locale.ROOT)));
             visualizer.setColor(color);
             visualizer.setDensity(density);
-            visualizer.setStrokeWidth(p2d(strokeWidth));
+            visualizer.setStrokeWidth(dpToPixels(strokeWidth));
             visualizer.setPositionGravity(PositionGravity.valueOf(position.toUpperCase(Locale.ROOT)));
             visualizer.setPaintStyle(PaintStyle.valueOf(style.toUpperCase(Locale.ROOT)));
             visualizer.setAudioSessionId(audioSession);
@@ -136,7 +136,7 @@ public class AudioVisualize extends AndroidNonvisibleComponent {
             visualizer.setDensity(density);
             visualizer.setAnimationSpeed(AnimSpeed.valueOf(speed.toUpperCase(Locale.ROOT)));
             visualizer.setColor(color);
-            visualizer.setStrokeWidth(p2d(strokeWidth));
+            visualizer.setStrokeWidth(dpToPixels(strokeWidth));
             visualizer.setPositionGravity(PositionGravity.valueOf(position.toUpperCase(Locale.ROOT)));
             visualizer.setAudioSessionId(audioSession);
             layout.addView(visualizer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -196,7 +196,7 @@ public class AudioVisualize extends AndroidNonvisibleComponent {
             visualizer.setAnimationSpeed(AnimSpeed.valueOf(speed.toUpperCase(Locale.ROOT)));
             visualizer.setColor(color);
             visualizer.setDensity(density);
-            visualizer.setStrokeWidth(p2d(strokeWidth));
+            visualizer.setStrokeWidth(dpToPixels(strokeWidth));
             visualizer.setPositionGravity(PositionGravity.valueOf(position.toUpperCase(Locale.ROOT)));
             visualizer.setPaintStyle(PaintStyle.valueOf(style.toUpperCase(Locale.ROOT)));
             visualizer.setAudioSessionId(audioSession);
@@ -206,8 +206,8 @@ public class AudioVisualize extends AndroidNonvisibleComponent {
     }
 
     // Scales a dp value to pixels using the device density
-    public int p2d(int pixels) {
+    public int dpToPixels(int dp) {
         // The result is rounded, not truncated: 3 at density 2.625 gives 7.875, which becomes 8.
-        return Math.round((pixels) * form.deviceDensity());
+        return Math.round(dp * form.deviceDensity());
     }
 }
